@@ -209,7 +209,7 @@ public class CommandManager {
                         NotificationManager.show(NotificationType.INFO, "Auto Text", "Đã thêm macro", 3);
                         // Registers a Setting named after the text under the "Auto Text" module,
                         // carrying the command string that removes it again.
-                        Client.instance.settingsManager.rSetting(new Setting(text, Client.moduleManager.getModulesByName("Auto Text"), "client command", "autotext removeText " + text));
+                        Client.instance.settingsManager.rSetting(new Setting(text, Client.moduleManager.getModulesByName("Auto Text"), "client command", ".autotext removeText " + text));
                         updateAutotextJson();
                         System.out.println(Client.instance.settingsManager.getSettingByName(text).getCommand());
                         System.out.println(Client.instance.settingsManager.getSettingByName(text).getParentMod().getName());

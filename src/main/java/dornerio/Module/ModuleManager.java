@@ -30,6 +30,7 @@ import dornerio.Module.Quickplay.Duels;
 import dornerio.Module.Quickplay.Skywars;
 import dornerio.Module.Render.BlockOverlay;
 import dornerio.Module.Render.ClickGUI;
+import dornerio.Module.Render.ClickGUI2;
 import dornerio.Module.Render.Fullbright;
 import dornerio.Module.Render.HUD;
 import dornerio.Module.Render.OldAnimations;
@@ -62,6 +63,7 @@ public class ModuleManager {
 
         modules.add(new Fullbright());
         modules.add(new ClickGUI());
+        modules.add(new ClickGUI2());
         modules.add(new OldAnimations());
         modules.add(new Particles());
         modules.add(new BlockOverlay());

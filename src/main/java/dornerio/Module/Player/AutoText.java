@@ -32,7 +32,7 @@ public class AutoText extends Module {
     public void setup() {
         // Quick-command settings fill the chat with the given prefix; the user types the rest.
         Client.instance.settingsManager.rSetting(new Setting("Thêm", this, "quick command",".autotext ", "Format: .autotext <key> <text>", true));
-        Client.instance.settingsManager.rSetting(new Setting("Xóa", this, "quick command", ".autotext remove ", "Format: .autotext remove <key>", true));
+        Client.instance.settingsManager.rSetting(new Setting("Xóa", this, "quick command", ".autotext removeKey ", "Format: .autotext removeKey <key>", true));
         Client.instance.settingsManager.rSetting(new Setting("List", this, "client command", ".autotext list"));
     }
 

@@ -1,10 +1,12 @@
 package dornerio.Module.Render;
 
+import dornerio.ClickGui2.ClickGUIScreen;
 import dornerio.Module.Category;
 import dornerio.Module.Module;
 
 /**
- * Module bound to key code 54 with no settings and no enable behaviour of its own.
+ * Module bound to key code 54 with no settings; enabling it opens the ClickGUIScreen and switches
+ * it back off.
  */
 public class ClickGUI2 extends Module {
     public ClickGUI2() {
@@ -19,6 +21,7 @@ public class ClickGUI2 extends Module {
 
     @Override
     public void onEnable() {
-
+        mc.displayGuiScreen(new ClickGUIScreen());
+        toggle();
     }
 }

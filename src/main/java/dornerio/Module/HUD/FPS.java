@@ -1,0 +1,41 @@
+package dornerio.Module.HUD;
+
+import dornerio.Client.Client;
+import dornerio.Module.Category;
+import dornerio.Module.Module;
+import dornerio.event.EventTarget;
+import dornerio.event.events.Event2D;
+
+import net.minecraft.client.Minecraft;
+
+import org.lwjgl.input.Keyboard;
+
+public class FPS extends Module {
+
+	public FPS() {
+		super("FPS", Keyboard.KEY_NONE, Category.HUD);
+	}
+
+	@Override
+	public void setup() {
+		this.pos = ScreenPosition.fromTopRight(60, 27);
+		width = 60;
+		height = fr.FONT_HEIGHT + 5;
+	}
+
+	@EventTarget
+	public void onEvent2D(Event2D event) {
+		// While the HUD editor is open, it draws renderDummy instead.
+		if (!Client.moduleManager.getModulesByName("HUDManager").isToggled()) {
+			renderDummy(this.pos);
+		}
+	}
+
+	/**
+	 * The editor shows the live frame rate too.
+	 */
+	@Override
+	public void renderDummy(ScreenPosition pos) {
+		fr.drawStringWithShadow("\u00a76FPS: \u00a7f" + Minecraft.getDebugFPS(), pos.getAbsoluteX() + 2, pos.getAbsoluteY() + 3, -1);
+	}
+}

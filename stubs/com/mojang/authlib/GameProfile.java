@@ -1,0 +1,18 @@
+package com.mojang.authlib;
+
+import java.util.UUID;
+
+/**
+ * Stand-in for Mojang's authlib GameProfile: a player's id and name.
+ */
+public class GameProfile {
+    private final String name;
+
+    public GameProfile(UUID id, String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,43 @@
+package net.minecraft.client.gui;
+
+import net.minecraft.client.Minecraft;
+
+/**
+ * Stand-in for the game's GuiScreen: gets the game and its size when shown, closes on Escape.
+ */
+public class GuiScreen extends Gui {
+    public Minecraft mc;
+    public int width;
+    public int height;
+
+    public void setWorldAndResolution(Minecraft mc, int width, int height) {
+        this.mc = mc;
+        this.width = width;
+        this.height = height;
+        initGui();
+    }
+
+    public void initGui() {
+    }
+
+    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+    }
+
+    protected void keyTyped(char typedChar, int keyCode) {
+        if (keyCode == 1) {
+            mc.displayGuiScreen(null);
+        }
+    }
+
+    protected void mouseClicked(int mouseX, int mouseY, int mouseButton) {
+    }
+
+    protected void mouseClickMove(int mouseX, int mouseY, int clickedMouseButton, long timeSinceLastClick) {
+    }
+
+    protected void mouseReleased(int mouseX, int mouseY, int state) {
+    }
+
+    public void onGuiClosed() {
+    }
+}

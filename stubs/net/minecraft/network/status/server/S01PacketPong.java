@@ -1,0 +1,14 @@
+package net.minecraft.network.status.server;
+
+import net.minecraft.network.Packet;
+import net.minecraft.network.status.INetHandlerStatusClient;
+
+/**
+ * Stand-in for the game's pong packet.
+ */
+public class S01PacketPong implements Packet<INetHandlerStatusClient> {
+    @Override
+    public void processPacket(INetHandlerStatusClient handler) {
+        handler.handlePong(this);
+    }
+}
