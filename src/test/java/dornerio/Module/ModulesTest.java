@@ -60,7 +60,9 @@ public class ModulesTest {
         run("chat .t Fullbright", "tick");
         assertEquals(100F, mc.gameSettings.gammaSetting, 0);
         setting("Gamma").setValDouble(150);
-        run("tick", "chat .t Fullbright");
+        run("tick");
+        assertEquals(150F, mc.gameSettings.gammaSetting, 0);
+        run("chat .t Fullbright");
         assertEquals(0.4F, mc.gameSettings.gammaSetting, 0);
     }
 
@@ -71,11 +73,10 @@ public class ModulesTest {
         mc.thePlayer.hurtTime = 10;
         mc.theWorld.loadedEntityList.add(zombie);
         setting("SharpMultiplier").setValDouble(3);
-        setting("Criticals").setValBoolean(false);
         run("chat .t Particles", "tick");
         zombie.hurtTime = 8;
         run("tick", "chat .t Particles");
-        assertEquals("[magicCrit Zombie, magicCrit Zombie, magicCrit Zombie]", mc.thePlayer.particles.toString());
+        assertEquals("[magicCrit Zombie, magicCrit Zombie, magicCrit Zombie, crit Zombie]", mc.thePlayer.particles.toString());
     }
 
     @Test

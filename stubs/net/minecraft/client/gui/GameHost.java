@@ -22,6 +22,7 @@ import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.ChatComponentText;
 
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
@@ -75,7 +76,7 @@ public class GameHost {
             case "receive":
                 EventManager.call(new EventChat(rest));
                 boolean hide = Client.moduleManager.getModulesByName("NickHider").isToggled();
-                mc.thePlayer.addChatMessage(new net.minecraft.util.ChatComponentText(hide ? Client.instance.commandManager.replaceChat(rest) : rest));
+                mc.thePlayer.addChatMessage(new ChatComponentText(hide ? Client.instance.commandManager.replaceChat(rest) : rest));
                 break;
             case "tick":
                 EventManager.call(new EventUpdate());

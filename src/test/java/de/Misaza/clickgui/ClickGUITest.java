@@ -15,7 +15,6 @@ import dornerio.TestGame;
 
 import de.Misaza.clickgui.elements.Element;
 import de.Misaza.clickgui.elements.ModuleButton;
-import de.Misaza.settings.Setting;
 
 import net.minecraft.client.gui.GuiChat;
 

@@ -17,7 +17,6 @@ import dornerio.TestGame;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import net.minecraft.entity.EntityLivingBase;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
