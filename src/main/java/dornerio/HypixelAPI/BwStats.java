@@ -89,7 +89,7 @@ public class BwStats implements Runnable {
      * Two decimals; with nothing to divide by, the count itself, as a player with no deaths or
      * losses has.
      */
-    static String ratio(int count, int by) {
+    private static String ratio(int count, int by) {
         return String.format("%.2f", by == 0 ? count : (double) count / by);
     }
 
