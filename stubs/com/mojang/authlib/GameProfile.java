@@ -3,7 +3,7 @@ package com.mojang.authlib;
 import java.util.UUID;
 
 /**
- * Stand-in for Mojang's authlib GameProfile: a player's id and name.
+ * Stand-in for Mojang's authlib GameProfile: a player's name (the id is not kept).
  */
 public class GameProfile {
     private final String name;

@@ -17,7 +17,8 @@ import net.minecraft.client.settings.GameSettings;
 /**
  * Stand-in for the game's Minecraft class: one instance, a 1920x1080 window at gui scale 2, the
  * data folder from the system property minecraft.dir, a player (name from minecraft.username) in a
- * world, and the screen that is open.
+ * world, the screen that is open, the server the player is on, the frames counted over the last
+ * second, the texture manager and the item renderer.
  */
 public class Minecraft {
     private static final Minecraft instance = new Minecraft();

@@ -1,7 +1,7 @@
 package net.minecraft.util;
 
 /**
- * Stand-in for the game's ResourceLocation: a resource's path, equal to any other with that path.
+ * Stand-in for the game's ResourceLocation: a resource's path.
  */
 public class ResourceLocation {
     private final String resourcePath;
@@ -12,16 +12,6 @@ public class ResourceLocation {
 
     public String getResourcePath() {
         return resourcePath;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ResourceLocation && resourcePath.equals(((ResourceLocation) other).resourcePath);
-    }
-
-    @Override
-    public int hashCode() {
-        return resourcePath.hashCode();
     }
 
     @Override

@@ -33,6 +33,7 @@ import net.minecraft.network.NetworkManager;
 import net.minecraft.network.handshake.client.C00Handshake;
 import net.minecraft.network.status.INetHandlerStatusClient;
 import net.minecraft.network.status.client.C00PacketServerQuery;
+import net.minecraft.network.status.client.C01PacketPing;
 import net.minecraft.network.status.server.S00PacketServerInfo;
 import net.minecraft.network.status.server.S01PacketPong;
 import net.minecraft.util.ChatComponentText;
@@ -165,9 +166,8 @@ public class CommandManager {
             case "autotext":
                 if (arguments.size() > 2) {
                     if (arguments.get(1).equalsIgnoreCase("removeKey")) {
-                        // Keys added by put below are Integer, but a map read back through the raw
-                        // HashMap.class need not hold Integer keys. So keys are compared through
-                        // their string form, and the original key object is passed to remove.
+                        // Keys are Integer key codes, whether added by put below or read back from
+                        // macros.json; each is compared with the code of the named key.
                         for (Object key : macros.keySet()) {
                             System.out.println(Integer.parseInt(key.toString()) + "    " + Keyboard.getKeyIndex(arguments.get(2)) + "   " + (Integer.parseInt(key.toString()) == Keyboard.getKeyIndex(arguments.get(2))));
                             if (Integer.parseInt(key.toString()) == Keyboard.getKeyIndex(arguments.get(2))) {
@@ -336,16 +336,17 @@ public class CommandManager {
     }
 
     /**
-     * The map is read as a raw HashMap, so key and value types are not checked. A null result is
-     * replaced by an empty map, so macros is never null.
+     * JSON keys are text, so each is turned back into the Integer key code it was saved as. A null
+     * result gives an empty map, so macros is never null.
      */
     private HashMap<Integer, String> loadMacrosFromFile() {
-        HashMap<Integer, String> loaded = FileManager.readFromJson(new File(getFolder(), "macros.json"), HashMap.class);
-        if (loaded == null) {
-            loaded = new HashMap<>();
+        HashMap<?, String> read = FileManager.readFromJson(new File(getFolder(), "macros.json"), HashMap.class);
+        HashMap<Integer, String> loaded = new HashMap<>();
+        if (read == null) {
             System.out.println("macros didnt load from file");
 
         } else {
+            read.forEach((key, text) -> loaded.put(Integer.valueOf(key.toString()), text));
             System.out.println("macros loaded from file");
         }
         System.out.println(loaded);
@@ -426,7 +427,8 @@ public class CommandManager {
             @Override
             public void handleServerInfo(S00PacketServerInfo packetIn)
             {
-                // Only the first status response is handled; any later one is just logged.
+                // Only the first status response is handled: it sends the ping, timed from now for
+                // handlePong. Any later one is just logged.
                 if (this.field_183009_e)
                 {
                     System.out.println("Received unrequested status");
@@ -435,6 +437,8 @@ public class CommandManager {
                 {
                     this.field_183009_e = true;
                     packetIn.getResponse();
+                    this.field_175092_e = Minecraft.getSystemTime();
+                    networkmanager.sendPacket(new C01PacketPing(this.field_175092_e));
 
                 }
             }

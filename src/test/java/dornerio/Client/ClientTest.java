@@ -51,8 +51,7 @@ public class ClientTest {
     @Test
     public void stoppedClientTakesNoKeys() {
         Module hudManager = Client.moduleManager.getModulesByName("HUDManager");
-        assertFalse(TestGame.host.handle("quit"));
-        run("press K");
+        run("quit", "press K");
         assertFalse(hudManager.isToggled());
         EventManager.register(Client.instance);
     }

@@ -65,9 +65,10 @@ public class CommandManagerTest {
         Module fullbright = Client.moduleManager.getModulesByName("Fullbright");
         run("chat .toggle fullbright");
         assertTrue(fullbright.isToggled());
-        run("chat .t Fullbright", "chat .t Nothing", "chat .toggle", "chat .t");
+        run("chat .t Fullbright", "chat .toggle Nothing", "chat .t Nothing", "chat .toggle", "chat .t");
         assertFalse(fullbright.isToggled());
-        assertEquals("[Command error: module not found, Command error: format: .toggle <module>, Command error: format: .t <module>]", Notifications.all().toString());
+        assertEquals("[Command error: module not found, Command error: module not found, Command error: format: .toggle <module>, Command error: format: .t <module>]",
+                Notifications.all().toString());
     }
 
     @Test
@@ -148,19 +149,20 @@ public class CommandManagerTest {
     public void autotextAddListRemoveAndKeyPressOverARestart() {
         Module autoText = Client.moduleManager.getModulesByName("Auto Text");
         autoText.toggle();
-        run("chat .autotext g hello world", "chat .autotext list");
+        run("chat .autotext g hello world", "chat .autotext H hi all", "chat .autotext list");
         assertEquals(commands().client + "§7 – §fG§7: §fhello world", mc.thePlayer.chatLines.get(1));
         Client.instance.commandManager = new CommandManager();
         run("press G", "release G");
         assertEquals("hello world", mc.thePlayer.sentMessages.get(mc.thePlayer.sentMessages.size() - 1));
 
-        run("chat .autotext removeKey G");
+        run("chat .autotext G good game", "chat .autotext removeText hi all");
+        Client.instance.commandManager = new CommandManager();
+        assertEquals("{34=good game}", commands().getMacros().toString());
+        run("chat .autotext removeKey G", "chat .autotext removeKey G", "chat .autotext");
         assertTrue(commands().getMacros().isEmpty());
-        run("chat .autotext G bye now", "chat .autotext removeText bye now", "chat .autotext removeKey G", "chat .autotext");
-        assertTrue(commands().getMacros().isEmpty());
-        assertNull(Client.instance.settingsManager.getSettingByName("bye now"));
-        assertEquals("[Auto Text: dùng .autotext <key> <text>, Auto Text: Đã thêm macro, Auto Text: Đã xóa macro, Auto Text: Đã thêm macro, Doesnt work: Don't bother, "
-                + "Auto Text: Đã xóa macro, Auto Text: Không tìm thấy key, Command error: format: .autotext <key> <text>]",
+        assertNull(Client.instance.settingsManager.getSettingByName("good game"));
+        assertEquals("[Auto Text: dùng .autotext <key> <text>, Auto Text: Đã thêm macro, Auto Text: Đã thêm macro, Auto Text: Đã thêm macro, Doesnt work: Don't bother, "
+                + "Auto Text: Đã xóa macro, Auto Text: Đã xóa macro, Auto Text: Không tìm thấy key, Command error: format: .autotext <key> <text>]",
                 Notifications.all().toString());
         autoText.toggle();
     }
@@ -176,9 +178,10 @@ public class CommandManagerTest {
     }
 
     @Test
-    public void autoGGAnswersAWinLine() {
+    public void autoGGAnswersAWinLineOnly() {
+        int sent = mc.thePlayer.sentMessages.size();
         run("chat .t AutoGG", "receive 1st Killer - Steve", "receive Steve joined", "chat .t AutoGG");
-        assertEquals("gg", mc.thePlayer.sentMessages.get(mc.thePlayer.sentMessages.size() - 1));
+        assertEquals("[gg]", mc.thePlayer.sentMessages.subList(sent, mc.thePlayer.sentMessages.size()).toString());
     }
 
     @Test

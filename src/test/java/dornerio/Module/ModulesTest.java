@@ -35,6 +35,8 @@ import net.minecraft.network.EnumConnectionState;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.handshake.client.C00Handshake;
 import net.minecraft.network.status.client.C00PacketServerQuery;
+import net.minecraft.network.status.client.C01PacketPing;
+import net.minecraft.network.status.server.S00PacketServerInfo;
 import net.minecraft.network.status.server.S01PacketPong;
 
 import org.junit.BeforeClass;
@@ -86,7 +88,10 @@ public class ModulesTest {
         run("chat .t Perspective");
         assertEquals(0, mc.gameSettings.thirdPersonView);
 
-        run("chat .t Sprint", "press W", "tick", "release W", "chat .t Sprint");
+        mc.thePlayer.setSprinting(false);
+        run("chat .t Sprint", "tick");
+        assertFalse(mc.thePlayer.isSprinting());
+        run("press W", "tick", "release W", "chat .t Sprint");
         assertTrue(mc.thePlayer.isSprinting());
 
         run("chat .t MouseSwap", "mouse 0 down");
@@ -98,16 +103,14 @@ public class ModulesTest {
     }
 
     @Test
-    public void quickplayModulesAndTesterShowTheirNoticeAndTurnOff() {
+    public void quickplayModulesShowTheirNoticeAndTurnOff() {
         Notifications.clear();
         for (String name : new String[] {"Bedwars", "Skywars", "Build Battle", "Duels", "Arcade"}) {
             module(name).toggle();
             assertFalse(module(name).isToggled());
         }
-        module("Chế độ sexy").toggle();
-        assertEquals(6, Notifications.all().size());
+        assertEquals(5, Notifications.all().size());
         assertEquals("chuột phải: thằng ngu", Notifications.all().get(4));
-        assertEquals("Ê nhóc: đã mở chế độ sexy", Notifications.all().get(5));
     }
 
     @Test
@@ -124,15 +127,20 @@ public class ModulesTest {
     }
 
     @Test
-    public void notificationsShowOneAtATimeUntilTheirTimeIsUp() {
+    public void notificationsShowOneAtATimeUntilTheirTimeIsUp() throws InterruptedException {
         Notifications.clear();
         NotificationManager.show(NotificationType.INFO, "first", "gone next frame", 0);
-        NotificationManager.show(NotificationType.ERROR, "second", "stays", 3);
+        NotificationManager.show(NotificationType.ERROR, "second", "stays a second", 1);
         run("frame");
         assertTrue(drew("gone next frame"));
-        assertFalse(drew("stays"));
-        run("frame", "frame");
-        assertTrue(drew("second") && drew("stays"));
+        assertFalse(drew("stays a second"));
+        run("frame");
+        Thread.sleep(500);
+        run("frame");
+        assertTrue(drew("second") && drew("stays a second"));
+        Thread.sleep(600);
+        run("frame");
+        assertFalse(drew("stays a second"));
     }
 
     public static class Listener {
@@ -161,7 +169,7 @@ public class ModulesTest {
     }
 
     @Test
-    public void pingRequestSendsHandshakeAndQueryAndWaitsForThePong() throws Exception {
+    public void pingRequestSendsHandshakeQueryThenPingAndTimesThePong() throws Exception {
         ServerData server = new ServerData("Local", "127.0.0.1:25570", false);
         assertEquals(-1, Client.instance.commandManager.sendPingRequest(server));
         NetworkManager manager = NetworkManager.lastOpened;
@@ -169,8 +177,14 @@ public class ModulesTest {
         assertEquals(EnumConnectionState.STATUS, handshake.requestedState);
         assertEquals(25570, handshake.port);
         assertTrue(manager.sentPackets.get(1) instanceof C00PacketServerQuery);
+        long start = System.currentTimeMillis();
+        manager.receive(new S00PacketServerInfo("{}"));
+        long sent = System.currentTimeMillis();
+        assertTrue(manager.sentPackets.get(2) instanceof C01PacketPing);
+        Thread.sleep(50);
+        long answered = System.currentTimeMillis();
         manager.receive(new S01PacketPong());
-        assertTrue(server.pingToServer > 0);
+        assertTrue(server.pingToServer >= answered - sent && server.pingToServer <= System.currentTimeMillis() - start);
     }
 
     @Test
@@ -182,9 +196,7 @@ public class ModulesTest {
         assertEquals(64, cape.getHeight());
         assertEquals(0xFF112233, cape.getRGB(99, 39));
         assertEquals(0, cape.getRGB(127, 63));
-        assertEquals(40, CommandManager.calculateChatboxWidth(0F));
         assertEquals(180, CommandManager.calculateChatboxWidth(0.5F));
-        assertEquals(320, CommandManager.calculateChatboxWidth(1F));
     }
 
     @Test

@@ -13,8 +13,9 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.IChatComponent;
 
 /**
- * Stand-in for the game's own player: chat lines shown to it, messages it sends to the server and
- * the hit particles it spawns are recorded and printed; it is in its own tab list.
+ * Stand-in for the game's own player: chat lines shown to it and messages it sends to the server are
+ * recorded and printed, the hit particles it spawns are recorded (the host prints them each frame),
+ * sounds play nothing; it is in its own tab list.
  */
 public class EntityPlayerSP extends EntityLivingBase {
     public final NetHandlerPlayClient sendQueue = new NetHandlerPlayClient();

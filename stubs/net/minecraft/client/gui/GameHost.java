@@ -9,6 +9,8 @@ import dornerio.event.events.EventChat;
 import dornerio.event.events.EventKey;
 import dornerio.event.events.EventUpdate;
 
+import com.mojang.authlib.GameProfile;
+
 import java.io.BufferedReader;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
@@ -16,11 +18,16 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.util.UUID;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ServerData;
+import net.minecraft.client.network.NetworkPlayerInfo;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.ChatComponentText;
 
@@ -33,7 +40,9 @@ import org.lwjgl.opengl.Display;
  * line per thing the player does and prints what the player would see:
  * press KEY, release KEY, mouse BUTTON down|up, chat TEXT, receive TEXT, tick, frame,
  * click X Y [BUTTON], drag X Y, up X Y, server ADDRESS, effect ID SECONDS LEVEL,
- * armour SLOT MAXDAMAGE DAMAGE, quit. Keys are LWJGL names (W, Y, ESCAPE, RCONTROL ...).
+ * armour SLOT MAXDAMAGE DAMAGE, move X Y Z YAW, tab NAME MS, hurt NAME, state, quit. Keys are
+ * LWJGL names (W, Y, ESCAPE, RCONTROL ...). A tick also counts down the hurt time of the entities,
+ * as the game does; each frame prints the particles spawned since the last one.
  */
 public class GameHost {
     private final Minecraft mc = Minecraft.getMinecraft();
@@ -80,6 +89,11 @@ public class GameHost {
                 break;
             case "tick":
                 EventManager.call(new EventUpdate());
+                for (Entity entity : mc.theWorld.loadedEntityList) {
+                    if (entity instanceof EntityLivingBase && ((EntityLivingBase) entity).hurtTime > 0) {
+                        ((EntityLivingBase) entity).hurtTime--;
+                    }
+                }
                 break;
             case "frame":
                 frame();
@@ -93,10 +107,31 @@ public class GameHost {
                 mc.setServerData(new ServerData("Server", rest, false));
                 break;
             case "effect":
-                mc.thePlayer.addPotionEffect(new PotionEffect(Integer.parseInt(words[1]), Integer.parseInt(words[2]) * 20, Integer.parseInt(words[3]) - 1));
+                int id = Integer.parseInt(words[1]);
+                if (id < 0 || id >= Potion.potionTypes.length || Potion.potionTypes[id] == null) {
+                    System.out.println("? " + line);
+                    break;
+                }
+                mc.thePlayer.addPotionEffect(new PotionEffect(id, Integer.parseInt(words[2]) * 20, Integer.parseInt(words[3]) - 1));
                 break;
             case "armour":
                 mc.thePlayer.setCurrentItemOrArmor(Integer.parseInt(words[1]), new ItemStack(Integer.parseInt(words[2]), Integer.parseInt(words[3])));
+                break;
+            case "move":
+                mc.thePlayer.posX = Double.parseDouble(words[1]);
+                mc.thePlayer.posY = Double.parseDouble(words[2]);
+                mc.thePlayer.posZ = Double.parseDouble(words[3]);
+                mc.thePlayer.rotationYaw = Float.parseFloat(words[4]);
+                break;
+            case "tab":
+                tab(words[1], Integer.parseInt(words[2]));
+                break;
+            case "hurt":
+                hurt(rest);
+                break;
+            case "state":
+                System.out.println("[state] gamma " + mc.gameSettings.gammaSetting + ", view " + mc.gameSettings.thirdPersonView + ", sprinting " + mc.thePlayer.isSprinting()
+                        + ", attack " + mc.gameSettings.keyBindAttack.getKeyCode() + ", use " + mc.gameSettings.keyBindUseItem.getKeyCode());
                 break;
             case "quit":
                 Client.instance.stopClient();
@@ -139,6 +174,33 @@ public class GameHost {
         }
     }
 
+    /**
+     * The player's own name updates its own entry.
+     */
+    private void tab(String name, int responseTime) {
+        NetworkPlayerInfo info = mc.thePlayer.sendQueue.getPlayerInfo(name);
+        if (info == null) {
+            info = new NetworkPlayerInfo(new GameProfile(UUID.randomUUID(), name));
+            mc.thePlayer.sendQueue.getPlayerInfoMap().add(info);
+        }
+        info.setResponseTime(responseTime);
+    }
+
+    /**
+     * A hit sets the hurt time to 10 ticks, as the game does.
+     */
+    private void hurt(String name) {
+        for (Entity entity : mc.theWorld.loadedEntityList) {
+            if (entity instanceof EntityLivingBase && entity.getName().equals(name)) {
+                ((EntityLivingBase) entity).hurtTime = 10;
+                return;
+            }
+        }
+        EntityLivingBase entity = new EntityLivingBase(name);
+        entity.hurtTime = 10;
+        mc.theWorld.loadedEntityList.add(entity);
+    }
+
     private void mouse(String[] words) {
         mouseX = Integer.parseInt(words[1]);
         mouseY = Integer.parseInt(words[2]);
@@ -174,6 +236,10 @@ public class GameHost {
         for (Object texture : mc.getTextureManager().bound) {
             System.out.println("[texture] " + texture);
         }
+        for (String particle : mc.thePlayer.particles) {
+            System.out.println("[particle] " + particle);
+        }
+        mc.thePlayer.particles.clear();
         if (mc.currentScreen != null) {
             System.out.println("[screen] " + mc.currentScreen.getClass().getSimpleName());
         }

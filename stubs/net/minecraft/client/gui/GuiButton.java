@@ -12,7 +12,6 @@ public class GuiButton extends Gui {
     public int xPosition;
     public int yPosition;
     public String displayString;
-    public int id;
     public boolean enabled = true;
     public boolean visible = true;
     protected boolean hovered;
@@ -22,7 +21,6 @@ public class GuiButton extends Gui {
     }
 
     public GuiButton(int buttonId, int x, int y, int widthIn, int heightIn, String buttonText) {
-        id = buttonId;
         xPosition = x;
         yPosition = y;
         width = widthIn;

@@ -3,17 +3,14 @@ package net.minecraft.client.gui;
 import net.minecraft.client.Minecraft;
 
 /**
- * Stand-in for the game's GuiScreen: gets the game and its size when shown, closes on Escape.
+ * Stand-in for the game's GuiScreen: gets the game when shown, then its initGui
+ * runs; closes on Escape.
  */
 public class GuiScreen extends Gui {
     public Minecraft mc;
-    public int width;
-    public int height;
 
     public void setWorldAndResolution(Minecraft mc, int width, int height) {
         this.mc = mc;
-        this.width = width;
-        this.height = height;
         initGui();
     }
 

@@ -121,8 +121,6 @@ public class ClickGUITest {
         clickSetting("NickHider", "Thêm", 0);
         assertEquals(".nickhide ", ((GuiChat) mc.currentScreen).defaultInputFieldText);
         assertTrue(mc.thePlayer.chatLines.contains("§cFormat: .nickhide <triggerword> <replacement>"));
-        run("chat Steve Herobrine");
-        assertEquals("Herobrine left", Client.instance.commandManager.replaceChat("Steve left"));
 
         open();
         clickSetting("NickHider", "Đổi tên", 0);

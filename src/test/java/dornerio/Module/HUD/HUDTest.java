@@ -67,12 +67,15 @@ public class HUDTest {
     }
 
     @Test
-    public void fpsTimePingDirectionArmourImageAndHud() {
+    public void fpsTimePingDirectionArmourImageAndHud() throws InterruptedException {
         mc.thePlayer.sendQueue.getPlayerInfo("Player").setResponseTime(87);
-        mc.thePlayer.rotationYaw = 90;
-        run("armour 4 363 63", "frame");
-        assertTrue(mc.fontRendererObj.drawn.stream().anyMatch(d -> d.matches("902 30 §6FPS: §f[1-9]\\d*")));
-        assertTrue(drew(new SimpleDateFormat("HH:mm").format(new Date())) || drew(new SimpleDateFormat("HH:mm:ss").format(new Date())));
+        mc.thePlayer.rotationYaw = 70;
+        SimpleDateFormat clock = new SimpleDateFormat("HH:mm:ss");
+        Thread.sleep(1100);
+        String before = clock.format(new Date());
+        run("armour 4 363 63", "frame", "frame");
+        assertTrue(drewAt(902, 30, "§6FPS: §f2"));
+        assertTrue(drewAt(902, 58, before) || drewAt(902, 58, clock.format(new Date())));
         assertTrue(drewAt(902, 44, "§6Ping: §f87 ms") && drewAt(902, 72, "§6Dir: §fW"));
         assertTrue(drewAt(18, 164, "300"));
         assertEquals("ditmetri/cape.png", mc.getTextureManager().bound.get(0).getResourcePath());

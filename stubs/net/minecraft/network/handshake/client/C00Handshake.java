@@ -5,17 +5,14 @@ import net.minecraft.network.INetHandler;
 import net.minecraft.network.Packet;
 
 /**
- * Stand-in for the game's handshake packet: protocol, address and the state asked for next.
+ * Stand-in for the game's handshake packet: the port it is for and the state
+ * asked for next.
  */
 public class C00Handshake implements Packet<INetHandler> {
-    public final int protocolVersion;
-    public final String ip;
     public final int port;
     public final EnumConnectionState requestedState;
 
     public C00Handshake(int version, String ip, int port, EnumConnectionState requestedState) {
-        protocolVersion = version;
-        this.ip = ip;
         this.port = port;
         this.requestedState = requestedState;
     }

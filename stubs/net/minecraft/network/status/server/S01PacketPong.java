@@ -4,7 +4,8 @@ import net.minecraft.network.Packet;
 import net.minecraft.network.status.INetHandlerStatusClient;
 
 /**
- * Stand-in for the game's pong packet.
+ * Stand-in for the game's pong packet: the server's answer to a ping, handed to the status
+ * handler.
  */
 public class S01PacketPong implements Packet<INetHandlerStatusClient> {
     @Override
