@@ -190,15 +190,17 @@ public class GameHost {
      * A hit sets the hurt time to 10 ticks, as the game does.
      */
     private void hurt(String name) {
+        EntityLivingBase hit = null;
         for (Entity entity : mc.theWorld.loadedEntityList) {
             if (entity instanceof EntityLivingBase && entity.getName().equals(name)) {
-                ((EntityLivingBase) entity).hurtTime = 10;
-                return;
+                hit = (EntityLivingBase) entity;
             }
         }
-        EntityLivingBase entity = new EntityLivingBase(name);
-        entity.hurtTime = 10;
-        mc.theWorld.loadedEntityList.add(entity);
+        if (hit == null) {
+            hit = new EntityLivingBase(name);
+            mc.theWorld.loadedEntityList.add(hit);
+        }
+        hit.hurtTime = 10;
     }
 
     private void mouse(String[] words) {
