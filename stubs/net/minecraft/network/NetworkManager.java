@@ -4,10 +4,12 @@ import java.net.InetAddress;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import net.minecraft.util.IChatComponent;
+
 /**
  * Stand-in for the game's connection to a server: no socket is opened; it records its handler and
- * the packets sent, and a packet handed to receive reaches the handler. The last one opened is
- * kept in lastOpened.
+ * the packets sent, and a packet handed to receive reaches the handler until the channel is
+ * closed. The last one opened is kept in lastOpened.
  */
 public class NetworkManager {
     public static NetworkManager lastOpened;
@@ -27,8 +29,15 @@ public class NetworkManager {
         sentPackets.add(packet);
     }
 
+    /** Closing drops the handler, so a packet received afterwards reaches nothing. */
+    public void closeChannel(IChatComponent message) {
+        packetListener = null;
+    }
+
     @SuppressWarnings("unchecked")
     public void receive(Packet packet) {
-        packet.processPacket(packetListener);
+        if (packetListener != null) {
+            packet.processPacket(packetListener);
+        }
     }
 }

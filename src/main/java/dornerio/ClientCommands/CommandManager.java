@@ -144,7 +144,11 @@ public class CommandManager {
                 }
                 break;
             case "setAPI":
-                Client.instance.apiManager.setAPI(arguments.get(1));
+                if (arguments.size() > 1) {
+                    Client.instance.apiManager.setAPI(arguments.get(1));
+                } else {
+                    NotificationManager.show(NotificationType.ERROR, "Command error", "format: .setAPI <key>", 3);
+                }
                 break;
             case "bwstat":
                 if (arguments.size() > 1) {
@@ -159,7 +163,7 @@ public class CommandManager {
                 if (arguments.size() > 1) {
                     // In memory the text runs to the end of the input line; only the second
                     // argument is written to text.json.
-                    testText = input.substring(input.indexOf(arguments.get(1)));
+                    testText = input.substring(arguments.get(0).length() + 2);
                     FileManager.writeJsonToFile(new File(getModsFolder("Sức mạnh Trí ngu"), "text.json"), arguments.get(1));
                 }
                 break;
@@ -169,8 +173,8 @@ public class CommandManager {
                         // Keys are Integer key codes, whether added by put below or read back from
                         // macros.json; each is compared with the code of the named key.
                         for (Object key : macros.keySet()) {
-                            System.out.println(Integer.parseInt(key.toString()) + "    " + Keyboard.getKeyIndex(arguments.get(2)) + "   " + (Integer.parseInt(key.toString()) == Keyboard.getKeyIndex(arguments.get(2))));
-                            if (Integer.parseInt(key.toString()) == Keyboard.getKeyIndex(arguments.get(2))) {
+                            System.out.println(Integer.parseInt(key.toString()) + "    " + Keyboard.getKeyIndex(arguments.get(2).toUpperCase()) + "   " + (Integer.parseInt(key.toString()) == Keyboard.getKeyIndex(arguments.get(2).toUpperCase())));
+                            if (Integer.parseInt(key.toString()) == Keyboard.getKeyIndex(arguments.get(2).toUpperCase())) {
                                 // The Setting was registered under the macro text as its name, so
                                 // the text is what identifies it for removal.
                                 Client.instance.settingsManager.removeSetting(macros.get(Integer.parseInt(key.toString())));
@@ -188,7 +192,7 @@ public class CommandManager {
                     } else if (arguments.get(1).equalsIgnoreCase("removeText")) {
                         NotificationManager.show(NotificationType.INFO, "Doesnt work", "Don't bother", 3);
                         for (Object key : macros.keySet()) {
-                            if (input.substring(input.indexOf(arguments.get(2))).equals(macros.get(Integer.parseInt(key.toString())))) {
+                            if (input.substring(arguments.get(0).length() + arguments.get(1).length() + 3).equals(macros.get(Integer.parseInt(key.toString())))) {
                                 Client.instance.settingsManager.removeSetting(macros.get(Integer.parseInt(key.toString())));
                                 macros.remove(key);
                                 NotificationManager.show(NotificationType.INFO, "Auto Text", "Đã xóa macro", 3);
@@ -201,10 +205,10 @@ public class CommandManager {
                         // The key name is upper-cased before lookup, since LWJGL key names are
                         // upper case; an unknown name gives Keyboard.KEY_NONE.
                         int key = Keyboard.getKeyIndex(arguments.get(1).toUpperCase());
-                        // The macro text runs from the first occurrence of the second argument in
-                        // the raw input to the end, so it keeps its spaces. If that word also
-                        // appears earlier in the line, the text starts at that earlier spot.
-                        String text = input.substring(input.indexOf(arguments.get(2)));
+                        // The macro text runs from the third word of the raw input (past the
+                        // prefix, the command, the key and their single spaces) to the end, so it
+                        // keeps its spaces.
+                        String text = input.substring(arguments.get(0).length() + arguments.get(1).length() + 3);
                         macros.put(key, text);
                         NotificationManager.show(NotificationType.INFO, "Auto Text", "Đã thêm macro", 3);
                         // Registers a Setting named after the text under the "Auto Text" module,
@@ -267,7 +271,7 @@ public class CommandManager {
                         NotificationManager.show(NotificationType.ERROR, "Nick Hider", "Trigger not found", 3);
                     } else {
                         String key = arguments.get(1);
-                        String text = input.substring(input.indexOf(arguments.get(2)));
+                        String text = input.substring(arguments.get(0).length() + arguments.get(1).length() + 3);
                         chatReplacements.put(key, text);
                         NotificationManager.show(NotificationType.INFO, "Nick Hider", "Added text replacement", 3);
 
@@ -456,6 +460,7 @@ public class CommandManager {
                 long i = this.field_175092_e;
                 long j = Minecraft.getSystemTime();
                 serverData.pingToServer = j - i;
+                networkmanager.closeChannel(new ChatComponentText("Finished"));
             }
         });
 

@@ -73,8 +73,8 @@ public class CommandManagerTest {
 
     @Test
     public void setApiKeepsTheKeyForTheNextStart() {
-        run("chat .setAPI other-key");
-        assertEquals("[Hypixel API: Đã đặt API key]", Notifications.all().toString());
+        run("chat .setAPI other-key", "chat .setAPI");
+        assertEquals("[Hypixel API: Đã đặt API key, Command error: format: .setAPI <key>]", Notifications.all().toString());
         assertEquals("other-key", new APIManager().getKey());
         run("chat .setAPI test-key");
     }

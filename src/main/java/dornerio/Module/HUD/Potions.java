@@ -90,6 +90,8 @@ public class Potions extends Module {
 		potionName = potionName + " IV ";
         } else if (p.getAmplifier() == 4) {
 			potionName = potionName + " V ";
+        } else {
+			potionName = potionName + " " + (p.getAmplifier() + 1) + " ";
         }
         
         // The duration follows the numeral's trailing space.

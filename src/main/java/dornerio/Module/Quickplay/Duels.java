@@ -41,7 +41,6 @@ public class Duels extends Module {
         Client.instance.settingsManager.rSetting(new Setting("Solo Bridge", this, "play command", "play duels_bridge_duel"));
         Client.instance.settingsManager.rSetting(new Setting("Duos Bridge", this, "play command", "play duels_bridge_doubles"));
         Client.instance.settingsManager.rSetting(new Setting("Fours Bridge", this, "play command", "play duels_bridge_four"));
-        Client.instance.settingsManager.rSetting(new Setting("Duos Bridge", this, "play command", "play duels_bridge_doubles"));
         Client.instance.settingsManager.rSetting(new Setting("Bridge 2v2v2v2", this, "play command", "play duels_bridge_2v2v2v2"));
         Client.instance.settingsManager.rSetting(new Setting("Bridge 3v3v3v3", this, "play command", "play duels_bridge_3v3v3v3"));
 

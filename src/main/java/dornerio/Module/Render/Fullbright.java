@@ -36,10 +36,10 @@ public class Fullbright extends Module {
         // Reapplies the "Gamma" setting (0 to 200) on every update, so changes take effect while
         // the module is enabled.
         mc.gameSettings.gammaSetting = (float)Client.instance.settingsManager.getSettingByName("Gamma").getValDouble();
-        prevGamma = mc.gameSettings.gammaSetting;
         if (prevGamma != mc.gameSettings.gammaSetting) {
             mc.gameSettings.saveOptions();
         }
+        prevGamma = mc.gameSettings.gammaSetting;
 
     }
     @Override
