@@ -23,10 +23,8 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiPlayerTabOverlay;
-import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.multiplayer.ServerAddress;
 import net.minecraft.client.multiplayer.ServerData;
-import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.network.NetworkPlayerInfo;
 import net.minecraft.network.EnumConnectionState;
 import net.minecraft.network.NetworkManager;
@@ -101,7 +99,6 @@ public class CommandManager {
 
         // separator line roughly as wide as the chat box
         String biglinething = "§b";
-        new ScaledResolution(mc);
         // Count of dashes is chat width in pixels divided by chatScale, then by the pixel width of
         // "-". At chatWidth 1.0 and chatScale 1.0 that is 320 divided by that width.
         for (int i = 0; i < (MathHelper.ceiling_float_int(calculateChatboxWidth(mc.gameSettings.chatWidth) / mc.gameSettings.chatScale) / fr.getStringWidth("-")); i++) {
@@ -152,8 +149,7 @@ public class CommandManager {
                 break;
             case "bwstat":
                 if (arguments.size() > 1) {
-                    Runnable r = new BwStats(arguments.get(1));
-                    new Thread(r).start();
+                    new Thread(new BwStats(arguments.get(1))).start();
                 } else {
                     NotificationManager.show(NotificationType.ERROR, "Command error", "format: .bwstat <player>", 3);
                 }
@@ -290,14 +286,12 @@ public class CommandManager {
                 break;
             case "bwstat-lobby":
                 System.out.println("excecuting bedwars lobby check");
-                NetHandlerPlayClient nethandlerplayclient = mc.thePlayer.sendQueue;
                 // Sorted with the tab-list comparator so players are looked up in tab-list order.
                 // One thread is started per entry.
-                List<NetworkPlayerInfo> list = field_175252_a.sortedCopy(nethandlerplayclient.getPlayerInfoMap());
+                List<NetworkPlayerInfo> list = TAB_LIST_ORDER.sortedCopy(mc.thePlayer.sendQueue.getPlayerInfoMap());
 
                 for (NetworkPlayerInfo networkplayerinfo : list) {
-                    Runnable r = new BwStats(networkplayerinfo.getGameProfile().getName());
-                    new Thread(r).start();
+                    new Thread(new BwStats(networkplayerinfo.getGameProfile().getName())).start();
                 }
                 break;
         }
@@ -379,20 +373,19 @@ public class CommandManager {
     }
     public BufferedImage parseCape(BufferedImage image)
     {
-        int i = 64;
-        int j = 32;
-        int k = image.getWidth();
+        int width = 64;
+        int height = 32;
+        int imageWidth = image.getWidth();
 
         // Width and height double together from 64x32 until both cover the image, keeping a 2:1
         // ratio. A 100x40 image becomes 128x64.
-        for (int l = image.getHeight(); i < k || j < l; j *= 2)
+        for (int imageHeight = image.getHeight(); width < imageWidth || height < imageHeight; height *= 2)
         {
-            i *= 2;
+            width *= 2;
         }
 
-        // Type 2 is BufferedImage.TYPE_INT_ARGB. The source is drawn at the top-left and the rest
-        // of the canvas stays transparent.
-        BufferedImage bufferedimage = new BufferedImage(i, j, 2);
+        // The source is drawn at the top-left and the rest of the canvas stays transparent.
+        BufferedImage bufferedimage = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
         Graphics graphics = bufferedimage.getGraphics();
         graphics.drawImage(image, 0, 0, null);
         graphics.dispose();
@@ -405,12 +398,12 @@ public class CommandManager {
      */
     public static int calculateChatboxWidth(float scale)
     {
-        short maxWidth = 320;
-        byte minWidth = 40;
-        return MathHelper.floor_float(scale * (float)(maxWidth - minWidth) + (float)minWidth);
+        int maxWidth = 320;
+        int minWidth = 40;
+        return MathHelper.floor_float(scale * (maxWidth - minWidth) + minWidth);
     }
 
-    private static final Ordering<NetworkPlayerInfo> field_175252_a = Ordering.from(new GuiPlayerTabOverlay.PlayerComparator());
+    private static final Ordering<NetworkPlayerInfo> TAB_LIST_ORDER = Ordering.from(new GuiPlayerTabOverlay.PlayerComparator());
 
 
     public int sendPingRequest(final ServerData serverData) throws UnknownHostException
@@ -424,25 +417,23 @@ public class CommandManager {
         serverData.pingToServer = -1L;
         networkmanager.setNetHandler(new INetHandlerStatusClient()
         {
-            private boolean field_147403_d = false;
-            private boolean field_183009_e = false;
-            private long field_175092_e = 0L;
+            private boolean statusReceived = false;
+            private long pingSentAt = 0L;
 
             @Override
             public void handleServerInfo(S00PacketServerInfo packetIn)
             {
                 // Only the first status response is handled: it sends the ping, timed from now for
                 // handlePong. Any later one is just logged.
-                if (this.field_183009_e)
+                if (this.statusReceived)
                 {
                     System.out.println("Received unrequested status");
                 }
                 else
                 {
-                    this.field_183009_e = true;
-                    packetIn.getResponse();
-                    this.field_175092_e = Minecraft.getSystemTime();
-                    networkmanager.sendPacket(new C01PacketPing(this.field_175092_e));
+                    this.statusReceived = true;
+                    this.pingSentAt = Minecraft.getSystemTime();
+                    networkmanager.sendPacket(new C01PacketPing(this.pingSentAt));
 
                 }
             }
@@ -457,9 +448,7 @@ public class CommandManager {
             public void handlePong(S01PacketPong packetIn)
             {
                 System.out.println("handling pong");
-                long i = this.field_175092_e;
-                long j = Minecraft.getSystemTime();
-                serverData.pingToServer = j - i;
+                serverData.pingToServer = Minecraft.getSystemTime() - this.pingSentAt;
                 networkmanager.closeChannel(new ChatComponentText("Finished"));
             }
         });

@@ -178,7 +178,7 @@ public class ModulesTest {
         assertEquals(25570, handshake.port);
         assertTrue(manager.sentPackets.get(1) instanceof C00PacketServerQuery);
         long start = System.currentTimeMillis();
-        manager.receive(new S00PacketServerInfo("{}"));
+        manager.receive(new S00PacketServerInfo());
         long sent = System.currentTimeMillis();
         assertTrue(manager.sentPackets.get(2) instanceof C01PacketPing);
         Thread.sleep(50);
