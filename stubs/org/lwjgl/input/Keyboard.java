@@ -5,13 +5,16 @@ package org.lwjgl.input;
  */
 public class Keyboard {
     public static final int KEY_NONE = 0;
+    public static final int KEY_ESCAPE = 1;
     public static final int KEY_W = 17;
     public static final int KEY_Y = 21;
+    public static final int KEY_U = 22;
     public static final int KEY_A = 30;
     public static final int KEY_S = 31;
     public static final int KEY_D = 32;
     public static final int KEY_K = 37;
     public static final int KEY_LSHIFT = 42;
+    public static final int KEY_RSHIFT = 54;
     public static final int KEY_SPACE = 57;
     public static final int KEY_RCONTROL = 157;
 

@@ -17,6 +17,7 @@ import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 /**
@@ -154,8 +155,8 @@ public void drawScreen(int mouseX, int mouseY, float partialTicks) {
    @Override
    protected void keyTyped(char typedChar, int keyCode) {
 	   
-	   // Key code 1 is Escape in LWJGL, and it closes the screen.
-	   if (keyCode == 1) {
+	   // Escape closes the screen.
+	   if (keyCode == Keyboard.KEY_ESCAPE) {
 		   mc.displayGuiScreen(null);
 	   }
    }

@@ -2,6 +2,8 @@ package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Stand-in for the game's GuiScreen: gets the game when shown, then its initGui
  * runs; closes on Escape.
@@ -21,7 +23,7 @@ public class GuiScreen extends Gui {
     }
 
     protected void keyTyped(char typedChar, int keyCode) {
-        if (keyCode == 1) {
+        if (keyCode == Keyboard.KEY_ESCAPE) {
             mc.displayGuiScreen(null);
         }
     }

@@ -7,6 +7,8 @@ import dornerio.event.events.EventChat;
 
 import java.util.ArrayList;
 
+import org.lwjgl.input.Keyboard;
+
 public class AutoGG extends Module {
 
     /**
@@ -15,7 +17,7 @@ public class AutoGG extends Module {
     private ArrayList<String> autoGGTriggers;
 
     public AutoGG() {
-        super("AutoGG",0, Category.PLAYER);
+        super("AutoGG", Keyboard.KEY_NONE, Category.PLAYER);
         autoGGTriggers = new ArrayList<>();
         // Matching uses contains, so a trigger may sit anywhere in the line; "Winner: " is listed
         // twice, which has no effect because the loop stops at the first match.

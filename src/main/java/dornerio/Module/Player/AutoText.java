@@ -11,10 +11,12 @@ import de.Misaza.settings.Setting;
 
 import java.util.HashMap;
 
+import org.lwjgl.input.Keyboard;
+
 public class AutoText extends Module {
 
     public AutoText() {
-        super("Auto Text", 0, Category.PLAYER);
+        super("Auto Text", Keyboard.KEY_NONE, Category.PLAYER);
     }
 
     @Override

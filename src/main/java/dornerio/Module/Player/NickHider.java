@@ -7,10 +7,12 @@ import dornerio.Notification.NotificationType;
 
 import de.Misaza.settings.Setting;
 
+import org.lwjgl.input.Keyboard;
+
 public class NickHider extends Module {
 
     public NickHider() {
-        super("NickHider", 0, Category.PLAYER);
+        super("NickHider", Keyboard.KEY_NONE, Category.PLAYER);
     }
 
     @Override

@@ -7,13 +7,15 @@ import dornerio.Notification.NotificationType;
 
 import de.Misaza.settings.Setting;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Quickplay module that only registers its play commands as settings. Enabling it shows a notice
  * and switches it straight back off.
  */
 public class Arcade extends Module {
     public Arcade() {
-        super("Arcade", 0, Category.QUICKPLAY);
+        super("Arcade", Keyboard.KEY_NONE, Category.QUICKPLAY);
 
     }
 

@@ -7,13 +7,15 @@ import dornerio.Notification.NotificationType;
 
 import de.Misaza.settings.Setting;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Quickplay module for Bedwars modes. Each setting carries the full play command for one mode.
  * Enabling it only shows a notice and then switches the module off again.
  */
 public class Bedwars extends Module {
     public Bedwars() {
-        super("Bedwars", 0, Category.QUICKPLAY);
+        super("Bedwars", Keyboard.KEY_NONE, Category.QUICKPLAY);
 
     }
 

@@ -7,13 +7,15 @@ import dornerio.Notification.NotificationType;
 
 import de.Misaza.settings.Setting;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Quickplay module for Build Battle modes. It registers play commands only and has no update
  * logic.
  */
 public class BuildBattle extends Module {
     public BuildBattle() {
-        super("Build Battle", 0, Category.QUICKPLAY);
+        super("Build Battle", Keyboard.KEY_NONE, Category.QUICKPLAY);
 
     }
 

@@ -7,13 +7,15 @@ import dornerio.Notification.NotificationType;
 
 import de.Misaza.settings.Setting;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Quickplay module for Duels. Each setting is a mode label paired with its full play command.
  * Enabling it only shows a notice, and toggle() then turns it off again.
  */
 public class Duels extends Module {
     public Duels() {
-        super("Duels", 0, Category.QUICKPLAY);
+        super("Duels", Keyboard.KEY_NONE, Category.QUICKPLAY);
 
     }
 

@@ -7,13 +7,15 @@ import dornerio.Notification.NotificationType;
 
 import de.Misaza.settings.Setting;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Quickplay module for Skywars modes. Its play commands carry no "skywars_" prefix, unlike the
  * other quickplay modules; the strings are used exactly as written.
  */
 public class Skywars extends Module {
     public Skywars() {
-        super("Skywars", 0, Category.QUICKPLAY);
+        super("Skywars", Keyboard.KEY_NONE, Category.QUICKPLAY);
 
     }
 

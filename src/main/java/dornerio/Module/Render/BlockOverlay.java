@@ -6,13 +6,15 @@ import dornerio.Module.Module;
 
 import de.Misaza.settings.Setting;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Registers colour, alpha and thickness settings for the block overlay. No rendering code lives in
  * this class.
  */
 public class BlockOverlay extends Module {
     public BlockOverlay() {
-        super("BlockOverlay", 0, Category.RENDER);
+        super("BlockOverlay", Keyboard.KEY_NONE, Category.RENDER);
     }
 
     @Override

@@ -4,13 +4,15 @@ import dornerio.ClickGui2.ClickGUIScreen;
 import dornerio.Module.Category;
 import dornerio.Module.Module;
 
+import org.lwjgl.input.Keyboard;
+
 /**
- * Module bound to key code 54 with no settings; enabling it opens the ClickGUIScreen and switches
+ * Module bound to Right Shift with no settings; enabling it opens the ClickGUIScreen and switches
  * it back off.
  */
 public class ClickGUI2 extends Module {
     public ClickGUI2() {
-        super("GUI2", 54, Category.RENDER);
+        super("GUI2", Keyboard.KEY_RSHIFT, Category.RENDER);
     }
 
     @Override

@@ -8,6 +8,8 @@ import dornerio.event.events.EventUpdate;
 
 import de.Misaza.settings.Setting;
 
+import org.lwjgl.input.Keyboard;
+
 public class Fullbright extends Module {
     /**
      * Gamma saved when the module is enabled, so it can be restored on disable.
@@ -16,7 +18,7 @@ public class Fullbright extends Module {
     private float prevGamma;
 
     public Fullbright() {
-        super("Fullbright", 0, Category.RENDER);
+        super("Fullbright", Keyboard.KEY_NONE, Category.RENDER);
     }
 
     @Override

@@ -8,6 +8,8 @@ import dornerio.Notification.NotificationType;
 
 import de.Misaza.settings.Setting;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Registers old-animation toggles for block, rod, bow and eat. Disabling it shows a warning notice
  * and calls toggle().
@@ -15,7 +17,7 @@ import de.Misaza.settings.Setting;
 public class OldAnimations extends Module {
 
     public OldAnimations() {
-        super("Animations", 22, Category.RENDER);
+        super("Animations", Keyboard.KEY_U, Category.RENDER);
     }
 
     @Override

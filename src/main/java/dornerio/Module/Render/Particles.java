@@ -13,6 +13,8 @@ import java.util.Iterator;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Spawns extra client-side hit particles on living entities that were just hurt. The multipliers
  * set how many times each effect is spawned.
@@ -21,7 +23,7 @@ public class Particles extends Module {
 	
 
 	public Particles() {
-		super("Particles", 0, Category.RENDER);
+		super("Particles", Keyboard.KEY_NONE, Category.RENDER);
 	}
 
 	@Override

@@ -6,13 +6,15 @@ import dornerio.Module.Module;
 
 import de.Misaza.settings.Setting;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Registers only the "Bw TNT" toggle. No timer logic lives in this class.
  */
 public class TntTTimer extends Module {
 
     public TntTTimer() {
-        super("TNT Timer", 0, Category.RENDER);
+        super("TNT Timer", Keyboard.KEY_NONE, Category.RENDER);
     }
 
     @Override

@@ -6,10 +6,12 @@ import dornerio.Module.Module;
 
 import de.Misaza.settings.Setting;
 
+import org.lwjgl.input.Keyboard;
+
 public class Chat extends Module {
 
     public Chat(){
-        super("Chat", 0, Category.SETTINGS);
+        super("Chat", Keyboard.KEY_NONE, Category.SETTINGS);
     }
 
     /**

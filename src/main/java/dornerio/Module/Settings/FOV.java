@@ -8,10 +8,12 @@ import de.Misaza.settings.Setting;
 
 import java.util.ArrayList;
 
+import org.lwjgl.input.Keyboard;
+
 public class FOV extends Module {
 
     public FOV(){
-        super("FOV", 0, Category.SETTINGS);
+        super("FOV", Keyboard.KEY_NONE, Category.SETTINGS);
     }
 
     @Override

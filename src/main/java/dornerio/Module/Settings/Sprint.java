@@ -5,10 +5,12 @@ import dornerio.Module.Module;
 import dornerio.event.EventTarget;
 import dornerio.event.events.EventUpdate;
 
+import org.lwjgl.input.Keyboard;
+
 public class Sprint extends Module {
 
     public Sprint() {
-        super("Sprint", 0, Category.SETTINGS);
+        super("Sprint", Keyboard.KEY_NONE, Category.SETTINGS);
     }
 
     /**

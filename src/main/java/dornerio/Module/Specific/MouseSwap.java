@@ -5,13 +5,15 @@ import dornerio.Module.Module;
 
 import net.minecraft.client.settings.KeyBinding;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Swaps the attack and use-item buttons while on, and swaps them back when off.
  */
 public class MouseSwap extends Module {
 
     public MouseSwap() {
-        super("MouseSwap", 0, Category.OTHER);
+        super("MouseSwap", Keyboard.KEY_NONE, Category.OTHER);
     }
 
     @Override

@@ -15,12 +15,13 @@ import java.util.List;
 
 import net.minecraft.client.gui.Gui;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 
 public class KeyStrokes extends Module {
 
     public KeyStrokes() {
-        super("KeyStrokes", 0, Category.HUD);
+        super("KeyStrokes", Keyboard.KEY_NONE, Category.HUD);
     }
 
     @Override
