@@ -3,17 +3,19 @@ package dornerio.ClickGui2.Settings;
 import dornerio.Client.Client;
 import dornerio.Module.Module;
 
+import de.Misaza.settings.Setting;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
 public class SettingManager {
-   private ArrayList<de.Misaza.settings.Setting> settings = new ArrayList();
+   private ArrayList<Setting> settings = new ArrayList<>();
 
-   public void addSetting(de.Misaza.settings.Setting setting) {
+   public void addSetting(Setting setting) {
       this.settings.add(setting);
    }
 
-   public ArrayList<de.Misaza.settings.Setting> getSettings() {
+   public ArrayList<Setting> getSettings() {
       return this.settings;
    }
 
@@ -21,12 +23,12 @@ public class SettingManager {
     * Collects every setting whose parent module equals mod. When there are none it returns null
     * rather than an empty list, so callers must check for null.
     */
-   public ArrayList<de.Misaza.settings.Setting> getSettingsByMod(Module mod) {
-      ArrayList<de.Misaza.settings.Setting> out = new ArrayList();
-      Iterator iterator = this.getSettings().iterator();
+   public ArrayList<Setting> getSettingsByMod(Module mod) {
+      ArrayList<Setting> out = new ArrayList<>();
+      Iterator<Setting> iterator = this.getSettings().iterator();
 
       while(iterator.hasNext()) {
-    	  de.Misaza.settings.Setting s = (de.Misaza.settings.Setting)iterator.next();
+    	  Setting s = iterator.next();
          if(s.getParentMod().equals(mod)) {
             out.add(s);
          }
@@ -43,17 +45,17 @@ public class SettingManager {
     * Lookup ignores case and returns the first match in insertion order. When nothing matches it
     * logs to stderr and returns null.
     */
-   public de.Misaza.settings.Setting getSettingByName(String name) {
-      Iterator iterator = this.getSettings().iterator();
+   public Setting getSettingByName(String name) {
+      Iterator<Setting> iterator = this.getSettings().iterator();
 
-      de.Misaza.settings.Setting set;
+      Setting set;
       do {
          if(!iterator.hasNext()) {
-            System.err.println("[" + Client.instance.name + "] Error Setting NOT found: \'" + name + "\'!");
+            System.err.println("[" + Client.instance.name + "] Error Setting NOT found: '" + name + "'!");
             return null;
          }
 
-         set = (de.Misaza.settings.Setting)iterator.next();
+         set = iterator.next();
       } while(!set.getName().equalsIgnoreCase(name));
 
       return set;
@@ -62,17 +64,17 @@ public class SettingManager {
    /**
     * Same first-match, case-insensitive search as getSettingByName, but it compares IDs.
     */
-   public de.Misaza.settings.Setting getSettingByID(String ID) {
-      Iterator iterator = this.getSettings().iterator();
+   public Setting getSettingByID(String ID) {
+      Iterator<Setting> iterator = this.getSettings().iterator();
 
-      de.Misaza.settings.Setting set;
+      Setting set;
       do {
          if(!iterator.hasNext()) {
-            System.err.println("[" + Client.instance.name + "] Error Setting NOT found: \'" + ID + "\'!");
+            System.err.println("[" + Client.instance.name + "] Error Setting NOT found: '" + ID + "'!");
             return null;
          }
 
-         set = (de.Misaza.settings.Setting)iterator.next();
+         set = iterator.next();
       } while(!set.getID().equalsIgnoreCase(ID));
 
       return set;
