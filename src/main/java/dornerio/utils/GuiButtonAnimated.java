@@ -35,7 +35,7 @@ public class GuiButtonAnimated extends GuiButton {
     public void drawButton(Minecraft mc, int x, int y)
     {
         // Lift the button slightly as the mouse gets close
-        int yOffset = Math.max(0, Math.max(0, 20 - getDistanceToMouse(xPosition, yPosition, width, height, x, y))) / 10;
+        int yOffset = Math.max(0, 20 - getDistanceToMouse(xPosition, yPosition, width, height, x, y)) / 10;
 
         if (this.visible)
         {
@@ -45,11 +45,8 @@ public class GuiButtonAnimated extends GuiButton {
             // Hover is tested against the lifted rectangle, so the hit area moves with the drawn
             // button.
             this.hovered = x >= this.xPosition && y >= this.yPosition - yOffset && x < this.xPosition + this.width && y < this.yPosition + this.height - yOffset;
-            this.getHoverState(this.hovered);
             GlStateManager.enableBlend();
             this.mouseDragged(mc, x, y);
-            int j = 14737632;
-
             if (this.enabled && this.hovered)
             {
                 drawRect(this.xPosition, this.yPosition - yOffset, this.xPosition + this.width, this.yPosition + this.height - yOffset, 805306368);

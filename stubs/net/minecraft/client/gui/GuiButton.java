@@ -28,10 +28,6 @@ public class GuiButton extends Gui {
         displayString = buttonText;
     }
 
-    protected int getHoverState(boolean mouseOver) {
-        return !enabled ? 0 : mouseOver ? 2 : 1;
-    }
-
     protected void mouseDragged(Minecraft mc, int mouseX, int mouseY) {
     }
 

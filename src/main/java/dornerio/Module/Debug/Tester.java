@@ -1,6 +1,5 @@
 package dornerio.Module.Debug;
 
-import dornerio.Client.Client;
 import dornerio.Module.Category;
 import dornerio.Module.HUD.ScreenPosition;
 import dornerio.Module.Module;
@@ -29,8 +28,6 @@ public class Tester extends Module {
 
     @Override
     public void onEnable() {
-        NotificationManager notificationManager = Client.instance.notificationManager;
-        // The local notificationManager is not used; show is called statically.
         NotificationManager.show(NotificationType.INFO, "Ê nhóc", "đã mở chế độ sexy", 1);
         // toggle() is called from inside onEnable right after the notice.
         toggle();

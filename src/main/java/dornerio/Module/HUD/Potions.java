@@ -129,8 +129,7 @@ public class Potions extends Module {
 		Collections.sort(potionNames, new DummyComparator());
 		
 		for (String p : potionNames) {
-			String potionName = p;
-			fr.drawStringWithShadow(potionName,
+			fr.drawStringWithShadow(p,
 								pos.getAbsoluteX() + 2,
 								count * (fr.FONT_HEIGHT + 2) + pos.getAbsoluteY() + 2,
 								Potions.rainbow(count * 10, 10));

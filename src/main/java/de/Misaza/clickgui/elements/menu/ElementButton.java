@@ -1,16 +1,12 @@
 package de.Misaza.clickgui.elements.menu;
 
 import dornerio.Client.Client;
-import dornerio.Notification.NotificationManager;
 import dornerio.Notification.NotificationType;
 
 import de.Misaza.clickgui.elements.Element;
 import de.Misaza.clickgui.elements.ModuleButton;
-import de.Misaza.clickgui.util.ColorUtil;
 import de.Misaza.clickgui.util.FontUtil;
 import de.Misaza.settings.Setting;
-
-import java.awt.Color;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
@@ -31,10 +27,6 @@ public class ElementButton extends Element {
 
     @Override
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
-        Color temp = ColorUtil.getClickGUIColor();
-
-        new Color(temp.getRed(), temp.getGreen(), temp.getBlue(), 200).getRGB();
-
         if(isCheckHovered(mouseX, mouseY)) {
             Gui.drawRect(x, y, x + width, y + height, 0x55111111);
         } else {
