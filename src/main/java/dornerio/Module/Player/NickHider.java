@@ -29,8 +29,7 @@ public class NickHider extends Module {
         Client.instance.settingsManager.rSetting(new Setting("Thêm", this, "quick command",".nickhide ", "Format: .nickhide <triggerword> <replacement>", true));
         Client.instance.settingsManager.rSetting(new Setting("Xóa", this, "quick command", ".nickhide remove ", "Format: .nickhide remove <triggerword>", true));
         Client.instance.settingsManager.rSetting(new Setting("List", this, "client command", ".nickhide list"));
-        // The placeholder in the prefill is replaced by nothing here; the user must type their own
-        // name.
+        // ElementButton fills the placeholder with the player's own name when the entry is clicked.
         Client.instance.settingsManager.rSetting(new Setting("Đổi tên", this, "quick command", ".nickhide <insertplayername> ", "Format: .nickhide <yourname> <replacementname>", true));
     }
 

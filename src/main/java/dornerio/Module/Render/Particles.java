@@ -44,21 +44,21 @@ public class Particles extends Module {
 	      while (entities.hasNext()) {
 	        Object theObject = entities.next();
 	        if ((theObject instanceof EntityLivingBase)) {
-	          EntityLivingBase entityplayer = (EntityLivingBase)theObject;
+	          EntityLivingBase entity = (EntityLivingBase)theObject;
 	          // The check hurtTime >= 9 limits particles to the first ticks after a hit, so one
 	          // hit does not spawn particles on every update.
-	          if ((entityplayer != this.mc.thePlayer) && 
-	            (entityplayer.hurtTime >= 9)) {
+	          if ((entity != this.mc.thePlayer) && 
+	            (entity.hurtTime >= 9)) {
 	            if (Client.instance.settingsManager.getSettingByName("Sharpness").getValBoolean()) {
 	              // Compares the int counter with the double setting. A value of 1.0 spawns once,
 	              // and 2.5 spawns three times (i = 0, 1, 2).
 	              for (int i = 0; i < Client.instance.settingsManager.getSettingByID("SharpMultiplier").getValDouble(); i++) {
-	                this.mc.thePlayer.onEnchantmentCritical(entityplayer);
+	                this.mc.thePlayer.onEnchantmentCritical(entity);
 	              }
 	            }
 	            if (Client.instance.settingsManager.getSettingByName("Criticals").getValBoolean()) {
 	              for (int i = 0; i < Client.instance.settingsManager.getSettingByID("CritMultiplier").getValDouble(); i++) {
-	            	  this.mc.thePlayer.onCriticalHit(entityplayer);
+	            	  this.mc.thePlayer.onCriticalHit(entity);
 	              }
 	            }
 	          }
